@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's InvalidConfigurationException.
+package org.bukkit.configuration;
+public class InvalidConfigurationException extends Exception {}
