@@ -7,5 +7,5 @@ public class Player extends CommandSender {
     Location location;
     public Player(String name, Location location) { this.name = name; this.location = location; }
     public Location getLocation() { return location; }
-    public void teleport(Location location) { this.location = location; System.out.println(name + " now at " + location); }
+    public void teleport(Location location) { System.out.println(name + " now at " + location); }
 }

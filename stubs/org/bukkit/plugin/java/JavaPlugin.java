@@ -4,7 +4,7 @@ import java.io.*;
 import org.bukkit.command.*;
 public abstract class JavaPlugin {
     File dataFolder;
-    boolean enabled;
+    boolean enabled = true;
     public File getDataFolder() { return dataFolder; }
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
     public void onEnable() {}

@@ -11,7 +11,6 @@ public class JavaPluginLoader {
         Map<String, Object> description = new Yaml().load(JavaPluginLoader.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.dataFolder = new File(args[0], (String) description.get("name"));
-        plugin.setEnabled(true);
         plugin.onEnable();
         for(Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String[] words = in.nextLine().split(" ");
