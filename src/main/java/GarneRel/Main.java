@@ -57,7 +57,7 @@ public class Main extends JavaPlugin{
 
             // Each warp is a top-level section keyed by the exact argument text, holding one
             // "Location" entry; a key that exists but is not a section reads as no warp.
-            if(config.isConfigurationSection(args[0]))
+            if(config.isConfigurationSection(args[0]) && config.getConfigurationSection(args[0]).getLocation("Location") != null)
                 ((Player)sender).teleport(config.getConfigurationSection(args[0]).getLocation("Location"));
             else
                 sender.sendMessage("Not a valid warp");

@@ -18,7 +18,6 @@ public class ConfigurationSection {
             map.put(path, value instanceof Location l ? List.of(l.world(), l.x(), l.y(), l.z()) : value);
     }
     public Location getLocation(String path) {
-        List l = (List) map.get(path);
-        return new Location((String) l.get(0), (Double) l.get(1), (Double) l.get(2), (Double) l.get(3));
+        return map.get(path) instanceof List l ? new Location((String) l.get(0), (Double) l.get(1), (Double) l.get(2), (Double) l.get(3)) : null;
     }
 }
